@@ -57,12 +57,12 @@ public class SqlDatabse extends SQLiteOpenHelper {
 
     }
 
-    public long insertData(String textone, String textetwo, String date) {
+    public long insertData(String textone, String texttwo, String date) {
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(TEXT_ONE, textone);
-        contentValues.put(TEXT_TWO, textetwo);
+        contentValues.put(TEXT_TWO, texttwo);
         contentValues.put(DATE, date);
         // insert returns the new row id, or -1 if the row could not be written.
         long rowId = sqLiteDatabase.insert(TABLE_NAME, null, contentValues);
@@ -70,12 +70,12 @@ public class SqlDatabse extends SQLiteOpenHelper {
         return rowId;
     }
 
-    public int updateData(String id, String textone, String textetwo, String date) {
+    public int updateData(String id, String textone, String texttwo, String date) {
 
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(TEXT_ONE, textone);
-        contentValues.put(TEXT_TWO, textetwo);
+        contentValues.put(TEXT_TWO, texttwo);
         contentValues.put(DATE, date);
         // This holds the number of rows changed, not an id; it is 0 when no row has this id.
         int rowId = sqLiteDatabase.update(
