@@ -65,9 +65,7 @@ public class SqlDatabse extends SQLiteOpenHelper {
         contentValues.put(TEXT_TWO, texttwo);
         contentValues.put(DATE, date);
         // insert returns the new row id, or -1 if the row could not be written.
-        long rowId = sqLiteDatabase.insert(TABLE_NAME, null, contentValues);
-
-        return rowId;
+        return sqLiteDatabase.insert(TABLE_NAME, null, contentValues);
     }
 
     public int updateData(String id, String textone, String texttwo, String date) {
@@ -78,23 +76,20 @@ public class SqlDatabse extends SQLiteOpenHelper {
         contentValues.put(TEXT_TWO, texttwo);
         contentValues.put(DATE, date);
         // This holds the number of rows changed, not an id; it is 0 when no row has this id.
-        int rowId = sqLiteDatabase.update(
+        return sqLiteDatabase.update(
                 TABLE_NAME,
                 contentValues,
                 ID + " = ?",
                 new String[]{id});
-
-        return rowId;
     }
 
     public int deleteData(String id) {
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
         // This is the count of deleted rows, 0 when the id matches nothing.
-        int rowId = sqLiteDatabase.delete(
+        return sqLiteDatabase.delete(
                 TABLE_NAME,
                 ID + " = ?",
                 new String[]{id});
-        return rowId;
     }
 
     public Cursor getData() {
@@ -102,8 +97,7 @@ public class SqlDatabse extends SQLiteOpenHelper {
 
         // Newest rows come first, since AUTOINCREMENT ids only grow. The caller owns the returned
         // cursor and must close it.
-        Cursor c = sqLiteDatabase.rawQuery("SELECT * FROM " + TABLE_NAME + " ORDER BY id DESC", null);
-        return c;
+        return sqLiteDatabase.rawQuery("SELECT * FROM " + TABLE_NAME + " ORDER BY id DESC", null);
 
     }
 }
