@@ -97,7 +97,7 @@ public class SqlDatabse extends SQLiteOpenHelper {
 
         // Newest rows come first, since AUTOINCREMENT ids only grow. The caller owns the returned
         // cursor and must close it.
-        return sqLiteDatabase.rawQuery("SELECT * FROM " + TABLE_NAME + " ORDER BY id DESC", null);
+        return sqLiteDatabase.rawQuery("SELECT * FROM " + TABLE_NAME + " ORDER BY " + ID + " DESC", null);
 
     }
 }
